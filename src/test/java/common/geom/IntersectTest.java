@@ -1,10 +1,11 @@
 package common.geom;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
 
 import javax.vecmath.Point3d;
 import javax.vecmath.Vector3d;
@@ -36,7 +37,7 @@ public class IntersectTest extends Intersect
         final Point3d[] hull = findConvexHull(points);
         assertEquals(4, hull.length);
         // every corner once, each next to its neighbours around the square
-        final int start = java.util.Arrays.asList(SQUARE).indexOf(hull[0]);
+        final int start = Arrays.asList(SQUARE).indexOf(hull[0]);
         final int step = hull[1].equals(SQUARE[(start + 1) % 4]) ? 1 : 3;
         for (int i = 0; i < 4; i++)
             assertEquals(SQUARE[(start + i * step) % 4], hull[i]);

@@ -19,11 +19,10 @@ public class PFRWriter
             final String importGeomFile, final String viewsFile)
             throws IOException
     {
-        final File inputFn = FileUtil.getInputFn(new File(inputLoc), simName);
         final File resultsFile = new File(savePath);
         final File occAnimFile = new File(occAnimPath);
         final File geomAnimFile = new File(geomAnimPath);
-        final File meshFile = inputFn;
+        final File meshFile = FileUtil.getInputFn(new File(inputLoc), simName);
         final File geomFile = new File(importGeomFile);
         final File viewsFn = new File(viewsFile);
 
@@ -52,7 +51,7 @@ public class PFRWriter
     private static <T> void set(final Map<String, String> preferenceMap, final TypedProp<T> key, final T value)
     {
         if (value != null)
-            preferenceMap.put(key.key.toString(), value.toString());
+            preferenceMap.put(key.key, value.toString());
     }
 
     private static String getPath(final File resultsFile, final File file)
